@@ -1,0 +1,16 @@
+// Stand-in for Facebook Audience Network (no registry here serves it): the ad choices label.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public class AdOptionsView extends LinearLayout {
+
+    public AdOptionsView(Context context, NativeAd nativeAd, NativeAdLayout nativeAdLayout) {
+        super(context);
+        TextView label = new TextView(context);
+        label.setText("AdChoices");
+        addView(label);
+    }
+}
