@@ -362,11 +362,11 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         } else if (id == R.id.shere) {
 
             Intent sharingIntent = new Intent(Intent.ACTION_SEND);
-            sharingIntent.setType("text/plan");
+            sharingIntent.setType("text/plain");
             String shareBody = getString(R.string.app_name);
             // The package name comes from getPackageName here. rateme uses the app_package_name
             // string resource instead.
-            String shareSub ="\"https://play.google.com/store/apps/details?id="+getPackageName();
+            String shareSub ="https://play.google.com/store/apps/details?id="+getPackageName();
             sharingIntent.putExtra(Intent.EXTRA_SUBJECT, shareBody);
             sharingIntent.putExtra(Intent.EXTRA_TEXT, shareSub);
             // The chooser lets the user pick the target app each time.

@@ -1,0 +1,7 @@
+package com.RalvoFen.Modify_Splendor_Wallpapers;
+
+/**
+ * A wallpaper screen opened from the drawer: MainActivity's grid, drawer and ads.
+ */
+public class MainActivity3 extends MainActivity {
+}
