@@ -76,8 +76,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         dialog=new ProgressDialog(this);
         ConnectivityManager connectivityManager = (ConnectivityManager) getApplicationContext()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
-        // The result is null when there is no active network. It is read only here, so "info" is a
-        // snapshot from creation time and later network changes are not seen.
+        // The result is null when there is no active network. The refresh action reads it again.
         info = connectivityManager.getActiveNetworkInfo();
         if(info==null)
         {
@@ -284,11 +283,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         if(id==R.id.action_search)
         {
-            // The activity is finished and relaunched with its own intent, so the new instance
-            // takes a fresh connectivity snapshot in onCreate. The check below still reads the
-            // snapshot taken when this instance was created.
+            // The activity is finished and relaunched with its own intent; the check below reads
+            // the network state as it is now.
             finish();
             startActivity(getIntent());
+            info = ((ConnectivityManager) getApplicationContext()
+                    .getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
             if(info!=null)
             {
                 getdata();

@@ -98,8 +98,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
 
 
 
-        // Connectivity is read once, at creation. The saved info is reused later by the search
-        // menu item, so it reflects the state at onCreate, not the state when the item is pressed.
+        // Connectivity is read at creation, and again when the search menu item is pressed.
         ConnectivityManager manager = (ConnectivityManager)getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         info = manager.getActiveNetworkInfo();
 
@@ -294,6 +293,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             // instance repeats onCreate, including the ad loads and the connectivity check.
             finish();
             startActivity(getIntent());
+            info = ((ConnectivityManager)getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
             if (info != null) {
                 getdata();
             }else{
