@@ -87,14 +87,14 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         AdsManager.BannerAdManager(MainActivity.this, (LinearLayout) findViewById(R.id.banner_container));
         AdsManager.ShowInterstitialAd(MainActivity.this);
         String admob_native_priority = PreferenceManager.getPreLoginPreferences(MainActivity.this, "admob_native_priority");
-        String fb_admob_native_priority = PreferenceManager.getPreLoginPreferences(MainActivity.this, "fb_native_priority");
+        String fb_native_priority = PreferenceManager.getPreLoginPreferences(MainActivity.this, "fb_native_priority");
 
         // AdMob is checked first, so if both priority values are "1" only the AdMob native ad
         // loads. If neither is "1", no native ad is requested. Both values must be non-null, since
         // equals is called on them directly.
         if (admob_native_priority.equals("1") ) {
             loadAdMobNativeAd1();
-        } else if (fb_admob_native_priority.equals("1") ) {
+        } else if (fb_native_priority.equals("1") ) {
             loadNativeAd1();
         }
 
@@ -524,9 +524,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         LinearLayout adContainer1 = findViewById(R.id.native_container1);
         // Created up front so the listener can attach it to the container when the ad loads.
-        NativeAdLayout mNativeLayout = new NativeAdLayout(MainActivity.this);
-        com.facebook.ads.NativeAd mNativeAd = new com.facebook.ads.NativeAd(MainActivity.this, ad_id);
-        NativeAdListener mNativeAdListener = new NativeAdListener() {
+        NativeAdLayout nativeAdLayout = new NativeAdLayout(MainActivity.this);
+        com.facebook.ads.NativeAd nativeAd = new com.facebook.ads.NativeAd(MainActivity.this, ad_id);
+        NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
                 // A load error is only logged, and no other ad network is tried as a fallback.
@@ -538,9 +538,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 Log.i("CheckAds", "Loaded");
                 // The layout is added to the container only once an ad arrives, so the container
                 // stays in its initial state when loading fails.
-                adContainer1.addView(mNativeLayout);
+                adContainer1.addView(nativeAdLayout);
                 adContainer1.setVisibility(View.VISIBLE);
-                inflateAd(mNativeAd, mNativeLayout);
+                inflateAd(nativeAd, nativeAdLayout);
             }
 
             @Override
@@ -559,7 +559,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         };
 
         // Request an ad
-        mNativeAd.loadAd(mNativeAd.buildLoadAdConfig().withAdListener(mNativeAdListener).build());
+        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
 
 
     }

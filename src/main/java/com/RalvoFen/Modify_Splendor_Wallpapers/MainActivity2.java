@@ -79,20 +79,20 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         dialog = new ProgressDialog(this);
 
-        LinearLayout nativeAdLayout = findViewById(R.id.banner_container);
-        AdsManager.BannerAdManager(MainActivity2.this,nativeAdLayout);
+        LinearLayout bannerContainer = findViewById(R.id.banner_container);
+        AdsManager.BannerAdManager(MainActivity2.this,bannerContainer);
 
-        String priority_Value01 = PreferenceManager.getPreLoginPreferences(MainActivity2.this,"admob_native_priority");
-        String priority_Value02 = PreferenceManager.getPreLoginPreferences(MainActivity2.this,"fb_native_priority");
+        String admob_native_priority = PreferenceManager.getPreLoginPreferences(MainActivity2.this,"admob_native_priority");
+        String fb_native_priority = PreferenceManager.getPreLoginPreferences(MainActivity2.this,"fb_native_priority");
 
 
         // Only one native ad source loads. AdMob is checked first, so if both priorities are "1"
         // only AdMob runs; if neither is "1", no native ad is requested. equals is called on the
         // stored value, so it must not be null.
-        if (priority_Value01.equals("1")){
+        if (admob_native_priority.equals("1")){
             loadAdMobNativeAd1();
         }
-        else if (priority_Value02.equals("1")){
+        else if (fb_native_priority.equals("1")){
             loadNativeAd1();
         }
 
@@ -425,7 +425,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         try {
             Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getString(R.string.app_package_name)));
             startActivity(viewIntent);
-        } catch (ActivityNotFoundException unused) {
+        } catch (ActivityNotFoundException anfe) {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getString(R.string.app_package_name))));
         }
     }
@@ -437,9 +437,9 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
      * keeps whatever visibility the layout gave it.
      */
     private void loadAdMobNativeAd1() {
-        String ADMOB_NATIVE_ID = PreferenceManager.getPreLoginPreferences(MainActivity2.this, "admob_native_id");
-        LinearLayout nativeAdLayout = findViewById(R.id.native_container1);
-        AdLoader.Builder builder = new AdLoader.Builder(this, ADMOB_NATIVE_ID);
+        String ad_id = PreferenceManager.getPreLoginPreferences(MainActivity2.this, "admob_native_id");
+        LinearLayout adContainer1 = findViewById(R.id.native_container1);
+        AdLoader.Builder builder = new AdLoader.Builder(this, ad_id);
         builder.forNativeAd(
                 nativeAd -> {
                     // Inflating with a null parent means layout params on the layout's root
@@ -449,9 +449,9 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
                     Log.e("AdsImplementation", "loadAdMobNativeAd: ");
                     // Clearing first keeps at most one ad in the container if the callback fires
                     // again.
-                    nativeAdLayout.removeAllViews();
-                    nativeAdLayout.addView(adView);
-                    nativeAdLayout.setVisibility(View.VISIBLE);
+                    adContainer1.removeAllViews();
+                    adContainer1.addView(adView);
+                    adContainer1.setVisibility(View.VISIBLE);
 
                 });
         AdLoader adLoader = builder.withAdListener(new AdListener() {
@@ -518,10 +518,10 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
      */
     private void loadNativeAd1() {
 
-        String FACEBOOK_NATIVE_ID = PreferenceManager.getPreLoginPreferences(MainActivity2.this, "fb_native_id");
-        LinearLayout nativeAdLayout = findViewById(R.id.native_container1);
-        NativeAdLayout nativeAdLayout2 = new NativeAdLayout(this);
-        com.facebook.ads.NativeAd nativeBannerAd = new com.facebook.ads.NativeAd(this, FACEBOOK_NATIVE_ID);
+        String ad_id = PreferenceManager.getPreLoginPreferences(MainActivity2.this, "fb_native_id");
+        LinearLayout adContainer1 = findViewById(R.id.native_container1);
+        NativeAdLayout nativeAdLayout = new NativeAdLayout(this);
+        com.facebook.ads.NativeAd nativeAd = new com.facebook.ads.NativeAd(this, ad_id);
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {
@@ -542,10 +542,10 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
 
                 // The wrapper must be in the container before inflateAd, because the AdOptionsView
                 // is built against this same wrapper.
-                nativeAdLayout.addView(nativeAdLayout2);
-                nativeAdLayout.setVisibility(View.VISIBLE);
+                adContainer1.addView(nativeAdLayout);
+                adContainer1.setVisibility(View.VISIBLE);
 
-                inflateAd(nativeBannerAd, nativeAdLayout2);
+                inflateAd(nativeAd, nativeAdLayout);
 
             }
 
@@ -561,8 +561,8 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
                 Log.e("Impress", "onLoggingImpression: Native");
             }
         };
-        nativeBannerAd.loadAd(
-                nativeBannerAd.buildLoadAdConfig()
+        nativeAd.loadAd(
+                nativeAd.buildLoadAdConfig()
                         .withAdListener(nativeAdListener)
                         .build());
 
