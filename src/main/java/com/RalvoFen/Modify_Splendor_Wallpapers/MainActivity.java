@@ -40,7 +40,6 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.navigation.NavigationView;
@@ -67,7 +66,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // Ensures the status bar is shown even if the theme or a previous screen set fullscreen.
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setSupportActionBar(toolbar);
@@ -84,7 +83,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         }
 
 
-        AdsManager.BannerAdManager(MainActivity.this, (LinearLayout) findViewById(R.id.banner_container));
+        AdsManager.BannerAdManager(MainActivity.this, findViewById(R.id.banner_container));
         AdsManager.ShowInterstitialAd(MainActivity.this);
         String admob_native_priority = PreferenceManager.getPreLoginPreferences(MainActivity.this, "admob_native_priority");
         String fb_native_priority = PreferenceManager.getPreLoginPreferences(MainActivity.this, "fb_native_priority");
@@ -100,7 +99,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
 
 
-        recyclerView=(RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView=findViewById(R.id.recyclerview);
         // Lets RecyclerView skip a full relayout when adapter contents change, since its own size
         // does not depend on them.
         recyclerView.setHasFixedSize(true);
@@ -205,7 +204,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // Must run after the list is filled and the layout manager is set, so the adapter is bound
         // to the complete list.
         getdata();
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // Uses the toolbar found at the top of onCreate. syncState must follow addDrawerListener
         // so the icon matches the drawer's current open or closed state.
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
@@ -213,7 +212,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         drawer.addDrawerListener(toggle);
         toggle.syncState();
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
     }
@@ -228,7 +227,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // A back press closes an open drawer first. Only when the drawer is closed does back act
         // normally.
         if (drawer.isDrawerOpen(GravityCompat.START)) {
@@ -393,7 +392,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         }
 
         // The drawer is closed after any item. Returning true marks the item as selected.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }
@@ -478,7 +477,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      */
     private void populateUnifiedNativeAdView(NativeAd nativeAd, NativeAdView adView) {
         // Set the media view.
-        adView.setMediaView((MediaView) adView.findViewById(R.id.media_view));
+        adView.setMediaView(adView.findViewById(R.id.media_view));
 
         // Set other ad assets.
         adView.setHeadlineView(adView.findViewById(R.id.primary));

@@ -108,7 +108,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             Toast.makeText(this, "No Internet Connection!", Toast.LENGTH_LONG).show();
         }
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         // Changes to the items never change the RecyclerView's own size, so it can skip relayout
         // of itself when they change.
         recyclerView.setHasFixedSize(true);
@@ -411,7 +411,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://developer?id="+getString(R.string.developer_id)));
             startActivity(intent);
-        } catch (android.content.ActivityNotFoundException anfe) {
+        } catch (ActivityNotFoundException anfe) {
             startActivity(
                     new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id="+getString(R.string.developer_id))));
         }
@@ -423,7 +423,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
      */
     public void rateme(){
         try {
-            Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getString(R.string.app_package_name)));
+            Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getString(R.string.app_package_name)));
             startActivity(viewIntent);
         } catch (ActivityNotFoundException anfe) {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getString(R.string.app_package_name))));
